@@ -24,6 +24,7 @@ public class Power {
     int index2 = 2;
     int index3 = 4;
     int index4 = 6;
+    int index5 = 0;
     public static int BoteID;
     public Power() {
          try {
@@ -119,14 +120,13 @@ public class Power {
         g.setColor(0x000000);
         spriteShild.setRefPixelPosition(b.positionFX().xAsInt() - radius, b.positionFX().yAsInt() - radius);
 
-        // This shares index1 with DrawPower1, so drawing both in one pass advances the counter
-        // twice. The shield sheet needs two 40x20 frames.
-        if (index1 == 2) {
-            index1 = 0;
+        // The shield sheet needs two 40x20 frames.
+        if (index5 == 2) {
+            index5 = 0;
         }
-        spriteShild.setFrame(index1);
+        spriteShild.setFrame(index5);
         spriteShild.paint(g);
-        index1++;
+        index5++;
 
     }
 }
