@@ -17,7 +17,7 @@ import static org.junit.Assert.assertTrue;
 abstract class Phone {
 
     static String reply = "No";
-    static int requests;
+    static volatile int requests;
     static HttpServer server;
 
     /** Launches with GameMidlet.jad, the given lines in place of its own, STATS at the counting server. */
