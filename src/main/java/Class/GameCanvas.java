@@ -35,7 +35,7 @@ public class GameCanvas extends Canvas implements Runnable {
                 } else if (key == DOWN) {
                     Player.applyForceDown();
                 } else if (key == LEFT) {
-                    Player.applyForceLfet();
+                    Player.applyForceLeft();
                 } else if (key == RIGHT) {
                     Player.applyForceRight();
                 }

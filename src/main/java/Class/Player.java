@@ -18,12 +18,12 @@ public class Player {
 
     GraphicsWorld world;
     public static int playerID;
-    public static Body playerFweel;
-    public static Body playerMainBody, plyerHade, playerBweel;
+    public static Body playerFrontWheel;
+    public static Body playerMainBody, playerHead, playerBackWheel;
     public static boolean isPlayer_Need_Apply_Force = false;
     private int radius;
-    private int JumpCont = 0;
-    public static Image  BaeikImage, bike;
+    private int JumpCount = 0;
+    public static Image  playerImage, bike;
    public static Sprite sprite;
    public static int playerX, playerY;
    public static int tick1;
@@ -35,15 +35,15 @@ public class Player {
         try {
             // The sheet is scaled to three frames. On a 240x320 screen each frame is 79x22
             // (240*33/100, 320*7/100), so the sheet is 237x22.
-            BaeikImage = Image.createImage("/res/game/Heli-Sprite.png");
+            playerImage = Image.createImage("/res/game/Heli-Sprite.png");
              int imgW = GameCanvas.screenW * 33/100;
            int imgH = GameCanvas.screenH * 7/100;
-            BaeikImage = CommanFunctions.scale(BaeikImage, imgW * 3, imgH);
+            playerImage = CommanFunctions.scale(playerImage, imgW * 3, imgH);
           
         } catch (IOException ex) {
             ex.printStackTrace();
         }
-         sprite = new Sprite(BaeikImage, BaeikImage.getWidth() / 3, BaeikImage.getHeight());
+         sprite = new Sprite(playerImage, playerImage.getWidth() / 3, playerImage.getHeight());
     }
 
     /**
@@ -54,13 +54,13 @@ public class Player {
         for (int i = 0; i < WorldInfo.BodyCount; i++) {
             if (WorldInfo.body[i].shape().getId() == 1) {
                 playerID = WorldInfo.body[i].getId();
-                playerFweel = WorldInfo.body[i];
+                playerFrontWheel = WorldInfo.body[i];
             } else if (WorldInfo.body[i].shape().getId() == 0) {
                 playerMainBody = WorldInfo.body[i];
             } else if (WorldInfo.body[i].shape().getId() == 0) {
                 playerMainBody = WorldInfo.body[i];
             } else if (WorldInfo.body[i].shape().getId() == 3) {
-                playerBweel = WorldInfo.body[i];
+                playerBackWheel = WorldInfo.body[i];
             }
         }
     }
@@ -73,7 +73,7 @@ public class Player {
      * The shape gives the radius squared, so its root is used. For example, 100 gives 10 and a
      * 20x20 circle around the body position.
      */
-    public void Hade(Graphics g, Body b) {
+    public void DrawHead(Graphics g, Body b) {
         radius = b.shape().getBoundingRadiusSquare();
         double radius1 = Math.sqrt(radius);
         radius = (int) radius1;
@@ -91,10 +91,10 @@ public class Player {
     }
 
     public void draw(Graphics g, Body b) {
-        drawPLyer(g, b);
+        drawPlayer(g, b);
     }
 
-    private void drawPLyer(Graphics g, Body b) {
+    private void drawPlayer(Graphics g, Body b) {
 
         FXVector[] positions = b.getVertices();
         // Vertex 2 anchors the sprite, so the body shape needs at least three vertices.
@@ -133,7 +133,7 @@ public class Player {
         frameIndex=2;
     }
 
-    public static void applyForceLfet() {
+    public static void applyForceLeft() {
         playerMainBody.applyAcceleration(FXVector.newVector(-200, 0),
                 WorldInfo.world.getTimestepFX());
     }
