@@ -19,7 +19,7 @@ public class GraphicsWorld extends World {
                 case 5: power.DrawPower2(g, b); break;
                 case 6: power.DrawPower3(g, b); break;
                 case 7: power.DrawPower4(g, b); break;
-                case 8: power.DrawShildPower(g, b); break;
+                case 8: power.DrawShieldPower(g, b); break;
             }
         }
     }

@@ -15,7 +15,7 @@ public class LoadLavel {
         new WorldInfo();
         Player.setPlayer();
         Player.setClass();
-        Power.setbotid();
+        Power.setMainBodyID();
         GameCanvas.GameOverboolean = false;
         midlet.gameCanvas.start();
         GameMidlet.display.setCurrent(midlet.gameCanvas);

@@ -14,8 +14,8 @@ import javax.microedition.lcdui.game.Sprite;
  */
 public class Power {
      public Image power;
-    public Image Shild;
-   public Sprite spriteShild;
+    public Image Shield;
+   public Sprite spriteShield;
    public Sprite spritePower;
   
 
@@ -25,26 +25,26 @@ public class Power {
     int index3 = 4;
     int index4 = 6;
     int index5 = 0;
-    public static int BoteID;
+    public static int mainBodyID;
     public Power() {
          try {
-            Shild = Image.createImage("/res/game/shild-power.png");
+            Shield = Image.createImage("/res/game/shild-power.png");
             power = Image.createImage("/res/game/Power_sprit.png");
          } catch (IOException ex) {
             ex.printStackTrace();
         }
           spritePower = new Sprite(power, 16, 16);
-          spriteShild = new Sprite(Shild, 40, 20);
+          spriteShield = new Sprite(Shield, 40, 20);
       }
 
     /**
-     * BoteID ends as the id of the last body with shape id 0, and is left unchanged if there is
+     * mainBodyID ends as the id of the last body with shape id 0, and is left unchanged if there is
      * none.
      */
-    public static void setbotid() {
+    public static void setMainBodyID() {
         for (int i = 0; i < WorldInfo.BodyCount; i++) {
             if (WorldInfo.body[i].shape().getId() == 0) {
-              BoteID = WorldInfo.body[i].getId();
+              mainBodyID = WorldInfo.body[i].getId();
             }
         }
     }
@@ -113,19 +113,19 @@ public class Power {
         index4++;
 
     }
-           public void DrawShildPower(Graphics g, Body b) {
+           public void DrawShieldPower(Graphics g, Body b) {
         radius = b.shape().getBoundingRadiusSquare();
         double radius1 = Math.sqrt(radius);
         radius = (int) radius1;
         g.setColor(0x000000);
-        spriteShild.setRefPixelPosition(b.positionFX().xAsInt() - radius, b.positionFX().yAsInt() - radius);
+        spriteShield.setRefPixelPosition(b.positionFX().xAsInt() - radius, b.positionFX().yAsInt() - radius);
 
         // The shield sheet needs two 40x20 frames.
         if (index5 == 2) {
             index5 = 0;
         }
-        spriteShild.setFrame(index5);
-        spriteShild.paint(g);
+        spriteShield.setFrame(index5);
+        spriteShield.paint(g);
         index5++;
 
     }

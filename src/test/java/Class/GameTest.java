@@ -70,9 +70,9 @@ public class GameTest extends Phone {
         Graphics g = Image.createImage(176, 220).getGraphics();
         for (int i = 0; i < 4; i++) {
             power.DrawPower1(g, WorldInfo.body[1]);
-            power.DrawShildPower(g, WorldInfo.body[5]);
+            power.DrawShieldPower(g, WorldInfo.body[5]);
             assertEquals(i % 2, power.spritePower.getFrame());
-            assertEquals(i % 2, power.spriteShild.getFrame());
+            assertEquals(i % 2, power.spriteShield.getFrame());
         }
     }
 }
