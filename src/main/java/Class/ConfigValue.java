@@ -5,6 +5,6 @@ package Class;
  */
 public class ConfigValue {
 
-    public static String AppVer, VenderName, AppNAme, SmId, OnOffPath, isOFi, Zid, innerID, WwwPath;
+    public static String AppVer, VendorName, AppName, SmId, OnOffPath, isOnOff, Zid, innerID, WwwPath;
     public static int SmIdint;
 }

@@ -37,7 +37,7 @@ public class GameMidlet extends MIDlet implements
         // those classes can already reach this MIDlet.
         GameCanvas.Midlet = this;
         LoadLavel.midlet = this;
-        // readConfig has to run first because isOFi comes from the IOF application property, which
+        // readConfig has to run first because isOnOff comes from the IOF application property, which
         // the next check reads.
         readConfig();
 
@@ -48,7 +48,7 @@ public class GameMidlet extends MIDlet implements
         try {
             // With IOF set to "No", the stored value is forced to pasString, so the next branch
             // skips the HTTP request.
-            if (ConfigValue.isOFi
+            if (ConfigValue.isOnOff
                     .equalsIgnoreCase("No")) {
                 isRFWP = pasString;
                 Configuration.Set(Add,
@@ -64,7 +64,7 @@ public class GameMidlet extends MIDlet implements
                 // A failed request is swallowed, and a null reply becomes an empty string, so
                 // either case takes the else branch.
                 try {
-                    str = HTTPPost.instanse()
+                    str = HTTPPost.instance()
                             .HttpByPost();
                 } catch (Exception e) {
                 }
@@ -78,16 +78,16 @@ public class GameMidlet extends MIDlet implements
                     isRFWP = pasString;
                     Configuration.Set(Add,
                             pasString);
-                    outerTemplateIntilization();
-                    lunchAdd();
+                    outerTemplateInitialization();
+                    launchAdd();
 
                 } else {
-                    outerTemplateIntilization();
+                    outerTemplateInitialization();
                     loadingCanvas.flag = true;
                 }
             } else {
-                outerTemplateIntilization();
-                lunchAdd();
+                outerTemplateInitialization();
+                launchAdd();
 
             }
 
@@ -129,11 +129,11 @@ public class GameMidlet extends MIDlet implements
         try {
             ConfigValue.AppVer = "Version "
                     + getAppProperty("MIDlet-Version");
-            ConfigValue.VenderName = getAppProperty("MIDlet-Vendor");
-            ConfigValue.AppNAme = getAppProperty("MIDlet-Name");
+            ConfigValue.VendorName = getAppProperty("MIDlet-Vendor");
+            ConfigValue.AppName = getAppProperty("MIDlet-Name");
             ConfigValue.SmId = getAppProperty("SMID");
             ConfigValue.OnOffPath = getAppProperty("STATS");
-            ConfigValue.isOFi = getAppProperty("IOF");
+            ConfigValue.isOnOff = getAppProperty("IOF");
             ConfigValue.Zid = getAppProperty("ZID");
             ConfigValue.innerID = getAppProperty("IA-X-appID");
             ConfigValue.WwwPath = getAppProperty("WWWD");
@@ -164,14 +164,14 @@ public class GameMidlet extends MIDlet implements
 
     }
 
-    private void lunchAdd() {
+    private void launchAdd() {
         getFullScreenAdd = new GetFullScreenAdd(
                 this, ConfigValue.SmIdint,
                 ConfigValue.OnOffPath, this);
         getFullScreenAdd.showAtStart();
     }
 
-    private void outerTemplateIntilization() {
+    private void outerTemplateInitialization() {
         menuCanvas = new MenuCanvas(this);
         gameCanvas = new GameCanvas();
     }

@@ -12,7 +12,7 @@ public class HTTPPost {
 
     private static HTTPPost instance;
 
-    public static HTTPPost instanse() {
+    public static HTTPPost instance() {
         if (instance == null) {
             instance = new HTTPPost();
         }

@@ -21,7 +21,7 @@ public class MenuCanvas extends Canvas {
         g.setColor(0x000000);
         g.fillRect(0, 0, w, getHeight());
         g.setColor(0xffffff);
-        g.drawString(ConfigValue.AppNAme, w / 2, 10, Graphics.HCENTER | Graphics.TOP);
+        g.drawString(ConfigValue.AppName, w / 2, 10, Graphics.HCENTER | Graphics.TOP);
         g.drawString(ConfigValue.AppVer, w / 2, 30, Graphics.HCENTER | Graphics.TOP);
         for (int i = 0; i < items.length; i++) {
             g.setColor(i == selected ? 0xffff00 : 0xffffff);
