@@ -75,19 +75,15 @@ public class Player {
      */
     public void DrawHead(Graphics g, Body b) {
         radius = b.shape().getBoundingRadiusSquare();
-        double radius1 = Math.sqrt(radius);
-        radius = (int) radius1;
+        radius = (int) Math.sqrt(radius);
         g.setColor(0x000000);
         g.drawArc(b.positionFX().xAsInt() - radius, b.positionFX().yAsInt() - radius, radius * 2, radius * 2, 0, 360);
     }
 
     public void DrawWheel(Graphics g, Body b) {
         radius = b.shape().getBoundingRadiusSquare();
-        double radius1 = Math.sqrt(radius);
-        radius = (int) radius1;
-        int bodyAngleFX = b.rotation2FX();
-        int BodyAngleint = FXUtil.angleInDegrees2FX(bodyAngleFX);
-        int i = BodyAngleint / 30;
+        radius = (int) Math.sqrt(radius);
+        int i = FXUtil.angleInDegrees2FX(b.rotation2FX()) / 30;
     }
 
     public void draw(Graphics g, Body b) {

@@ -51,8 +51,7 @@ public class Power {
     
      public void DrawPower1(Graphics g, Body b) {
         radius = b.shape().getBoundingRadiusSquare();
-        double radius1 = Math.sqrt(radius);
-        radius = (int) radius1;
+        radius = (int) Math.sqrt(radius);
         g.setColor(0x000000);
         // The sprite is shifted up and left by the radius. For example, a squared radius of 64
         // gives an 8-pixel shift.
@@ -70,8 +69,7 @@ public class Power {
     }
       public void DrawPower2(Graphics g, Body b) {
         radius = b.shape().getBoundingRadiusSquare();
-        double radius1 = Math.sqrt(radius);
-        radius = (int) radius1;
+        radius = (int) Math.sqrt(radius);
         g.setColor(0x000000);
         spritePower.setRefPixelPosition(b.positionFX().xAsInt() - radius, b.positionFX().yAsInt() - radius);
 
@@ -85,8 +83,7 @@ public class Power {
     }
        public void DrawPower3(Graphics g, Body b) {
         radius = b.shape().getBoundingRadiusSquare();
-        double radius1 = Math.sqrt(radius);
-        radius = (int) radius1;
+        radius = (int) Math.sqrt(radius);
        
         spritePower.setRefPixelPosition(b.positionFX().xAsInt() - radius, b.positionFX().yAsInt() - radius);
 
@@ -100,8 +97,7 @@ public class Power {
     }
           public void DrawPower4(Graphics g, Body b) {
         radius = b.shape().getBoundingRadiusSquare();
-        double radius1 = Math.sqrt(radius);
-        radius = (int) radius1;
+        radius = (int) Math.sqrt(radius);
        
         spritePower.setRefPixelPosition(b.positionFX().xAsInt() - radius, b.positionFX().yAsInt() - radius);
 
@@ -115,8 +111,7 @@ public class Power {
     }
            public void DrawShieldPower(Graphics g, Body b) {
         radius = b.shape().getBoundingRadiusSquare();
-        double radius1 = Math.sqrt(radius);
-        radius = (int) radius1;
+        radius = (int) Math.sqrt(radius);
         g.setColor(0x000000);
         spriteShield.setRefPixelPosition(b.positionFX().xAsInt() - radius, b.positionFX().yAsInt() - radius);
 
